@@ -1,0 +1,5 @@
+package com.talderio.NewJPCNDict;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
