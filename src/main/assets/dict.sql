@@ -1,0 +1,11 @@
+CREATE TABLE dict (keyword TEXT NOT NULL, translation TEXT NOT NULL);
+CREATE INDEX dict_keyword ON dict (keyword);
+INSERT INTO dict VALUES ('ねこ', '【猫】名词\n猫。');
+INSERT INTO dict VALUES ('いぬ', '【犬】名词\n狗。');
+INSERT INTO dict VALUES ('さくら', '【桜】名词\n樱花；樱树。');
+INSERT INTO dict VALUES ('さけ', '【酒】名词\n酒；日本酒。');
+INSERT INTO dict VALUES ('さけ', '【鮭】名词\n鲑鱼；大马哈鱼。');
+INSERT INTO dict VALUES ('みず', '【水】名词\n水；凉水。');
+INSERT INTO dict VALUES ('やま', '【山】名词\n山。');
+INSERT INTO dict VALUES ('たべる', '【食べる】他动词\n吃。');
+INSERT INTO dict VALUES ('ありがとう', '感叹词\n谢谢。');
