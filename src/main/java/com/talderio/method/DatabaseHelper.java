@@ -21,7 +21,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	// makes the database when it does not exist yet
-	public void createDataBase() throws IOException {
+	public void createDataBase() {
 		getReadableDatabase().close();
 	}
 

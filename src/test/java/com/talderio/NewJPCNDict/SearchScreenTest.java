@@ -27,9 +27,10 @@ public class SearchScreenTest {
 	}
 
 	@Test
-	public void bannerIsAddedToAdContainer() {
+	public void bannerIsAddedToAdContainerAndLeavesRoomForResults() {
 		RelativeLayout container = (RelativeLayout) search.findViewById(R.id.adcontainer);
 		assertTrue(container.getChildAt(0) instanceof DomobAdView);
+		assertTrue(search.findViewById(R.id.search_result).getHeight() > 0);
 	}
 
 	@Test

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.talderio.method.DatabaseHelper;
 import com.talderio.method.DatabaseServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +46,6 @@ public class SplashScreenActivityTest {
 	public void secondStartKeepsTheRows() throws Exception {
 		AppHost.launch();
 		Activity again = AppHost.launch();
-		new DatabaseHelper(again).createDataBase();
 		assertEquals(1, new DatabaseServer(again).findTranslation("ねこ").getCount());
 	}
 }
