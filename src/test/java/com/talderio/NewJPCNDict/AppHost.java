@@ -43,6 +43,11 @@ public class AppHost {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
+	// the drawable that the splash layout shows
+	public static int background(Activity splash) {
+		return shadowOf(splash.findViewById(R.id.lineaqrlayout).getBackground()).getCreatedFromResId();
+	}
+
 	public static AutoCompleteTextView box(Activity activity) {
 		return (AutoCompleteTextView) activity.findViewById(R.id.editTextAutoCompleteTextView);
 	}

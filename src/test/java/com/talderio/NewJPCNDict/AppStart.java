@@ -1,7 +1,5 @@
 package com.talderio.NewJPCNDict;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import java.util.List;
 
 import android.app.Activity;
@@ -21,8 +19,7 @@ public class AppStart {
 	@Test
 	public void run() throws Exception {
 		Activity splash = AppHost.launch();
-		int background = shadowOf(splash.findViewById(R.id.lineaqrlayout).getBackground()).getCreatedFromResId();
-		System.out.println(splash.getClass().getSimpleName() + " shows background " + splash.getResources().getResourceEntryName(background));
+		System.out.println(splash.getClass().getSimpleName() + " shows background " + splash.getResources().getResourceEntryName(AppHost.background(splash)));
 		Activity search = AppHost.next(splash);
 		System.out.println("after 2 s: " + search.getClass().getSimpleName() + (splash.isFinishing() ? ", splash finished" : ""));
 		for (String word : System.getProperty("words", "").split(",")) {

@@ -20,15 +20,11 @@ import com.talderio.method.DatabaseServer;
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
 
-	private static int background(Activity splash) {
-		return shadowOf(splash.findViewById(R.id.lineaqrlayout).getBackground()).getCreatedFromResId();
-	}
-
 	@Test
 	public void launchShowsSplashMakesDatabaseThenOpensSearch() throws Exception {
 		Activity splash = AppHost.launch();
 		assertTrue(splash instanceof SplashScreenActivity);
-		assertEquals(R.drawable.splash, background(splash));
+		assertEquals(R.drawable.splash, AppHost.background(splash));
 		assertTrue(splash.getDatabasePath("dict.db").exists());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
 		assertNull(shadowOf(splash).peekNextStartedActivity());
@@ -39,7 +35,7 @@ public class SplashScreenActivityTest {
 	@Test
 	@Config(qualifiers = "land")
 	public void landscapeShowsSplashH() throws Exception {
-		assertEquals(R.drawable.splash_h, background(AppHost.launch()));
+		assertEquals(R.drawable.splash_h, AppHost.background(AppHost.launch()));
 	}
 
 	@Test
