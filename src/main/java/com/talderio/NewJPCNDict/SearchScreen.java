@@ -74,13 +74,16 @@ public class SearchScreen extends Activity {
 					translation_text = "";
 				}catch (Exception e) {
 					e.printStackTrace();
+					translation = null;	// no cursor: the default result stays
 				}
-				while (translation.moveToNext()){
+				while (translation != null && translation.moveToNext()){
 					String new_translation = translation.getString(translation.getColumnIndex("translation")).toString();
 					// Each row is prefixed with two breaks, so rows are separated by a blank line.
 					translation_text = translation_text + "<br><br>" + new_translation;
 				}
-				translation.close(); // avoid memory leaking
+				if (translation != null) {
+					translation.close(); // avoid memory leaking
+				}
 
 				if (translation_text.equals("") == false) {
 					// The pattern matches a literal backslash followed by n in the stored text,
@@ -142,13 +145,16 @@ public class SearchScreen extends Activity {
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					translation = null;	// no cursor: the default result stays
 				}
-				while (translation.moveToNext()){
+				while (translation != null && translation.moveToNext()){
 					String new_translation = translation.getString(translation.getColumnIndex("translation")).toString();
 					translation_text = translation_text + "<br><br>" + new_translation;
 				}
 
-				translation.close(); // avoid memory leaking
+				if (translation != null) {
+					translation.close(); // avoid memory leaking
+				}
 
 				if (translation_text.equals("") == false){
 					translation_text = translation_text.replaceAll("\\\\n","<br>");

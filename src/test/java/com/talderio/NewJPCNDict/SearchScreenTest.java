@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.RelativeLayout;
 
 import org.junit.Before;
@@ -65,5 +66,17 @@ public class SearchScreenTest {
 		AppHost.type(search, "さく");
 		String shown = AppHost.pickFirst(search);
 		assertTrue(shown, shown.contains("\nさくら\n") && shown.contains("樱花；樱树。"));
+	}
+
+	@Test
+	public void failedLookupIsShownAsNotFound() throws Exception {
+		// keywords still load, but reading translations fails
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(search.getDatabasePath("dict.db").getPath(), null, 0);
+		db.execSQL("ALTER TABLE dict RENAME COLUMN translation TO meaning");
+		db.close();
+		AppHost.type(search, "ねこ");
+		assertTrue(AppHost.tapSearch(search).contains("未找到查询结果"));
+		AppHost.type(search, "ねこ");
+		assertTrue(AppHost.pickFirst(search).contains("未找到查询结果"));
 	}
 }
