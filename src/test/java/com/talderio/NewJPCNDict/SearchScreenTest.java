@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.domob.android.ads.DomobAdView;
 
+import com.talderio.method.DatabaseHelper;
+
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
 
@@ -71,7 +73,7 @@ public class SearchScreenTest {
 	@Test
 	public void failedLookupIsShownAsNotFound() throws Exception {
 		// keywords still load, but reading translations fails
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(search.getDatabasePath("dict.db").getPath(), null, 0);
+		SQLiteDatabase db = new DatabaseHelper(search).getWritableDatabase();
 		db.execSQL("ALTER TABLE dict RENAME COLUMN translation TO meaning");
 		db.close();
 		AppHost.type(search, "ねこ");
