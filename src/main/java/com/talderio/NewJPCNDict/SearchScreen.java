@@ -48,7 +48,7 @@ public class SearchScreen extends Activity {
 		AutoCompleteAdater adapter = new AutoCompleteAdater(SearchScreen.this, android.R.layout.simple_list_item_1, null, "keyword", android.R.id.text1);
 		
 		/** make AutoCompleteTextView**/
-		final AutoCompleteTextView autoCompleteTextView1 = (AutoCompleteTextView) findViewById(R.id.editTextAutoCompleteTextView);
+		final AutoCompleteTextView autoCompleteTextView1 = findViewById(R.id.editTextAutoCompleteTextView);
 		//初始化字数
 		autoCompleteTextView1.setThreshold(1);
 		autoCompleteTextView1.setAdapter(adapter);
@@ -62,7 +62,7 @@ public class SearchScreen extends Activity {
 				translation_text = "未找到查询结果";	// default
 							
 				// make results TextView and set default result
-				search_result = (TextView) findViewById(R.id.search_result);
+				search_result = findViewById(R.id.search_result);
 
 				try {
 					DatabaseServer dbserver = new DatabaseServer(SearchScreen.this);
@@ -119,7 +119,7 @@ public class SearchScreen extends Activity {
 			}
 		});
 
-		ImageView search_button = (ImageView)findViewById(R.id.search_button);
+		ImageView search_button = findViewById(R.id.search_button);
 		search_button.setClickable(true);
 
 		search_button.setOnClickListener(new View.OnClickListener() {
@@ -132,7 +132,7 @@ public class SearchScreen extends Activity {
 				translation_text = "未找到查询结果";	// default
 				
 				// make results TextView and set default result
-				search_result = (TextView) findViewById(R.id.search_result);
+				search_result = findViewById(R.id.search_result);
 
 				//make the result
 				try
@@ -194,7 +194,7 @@ public class SearchScreen extends Activity {
 
 		
 		// 广告
-		mAdContainer = (RelativeLayout) findViewById(R.id.adcontainer);
+		mAdContainer = findViewById(R.id.adcontainer);
 		
 		mAdview320x50 = new DomobAdView(SearchScreen.this, "YOUR_PUBLISHER_ID", "YOUR_PLACEMENT_ID", "320x50");
 		mAdview320x50.setAdEventListener(new DomobAdEventListener() {

@@ -24,7 +24,7 @@ public class SplashScreenActivity extends Activity {
 		// Create a splash page.
         setContentView(R.layout.activity_splash_screen);
         // setting background by orientation
-        LinearLayout layout = (LinearLayout) findViewById(R.id.lineaqrlayout);
+        LinearLayout layout = findViewById(R.id.lineaqrlayout);
         AutoBackground(this, layout, R.drawable.splash, R.drawable.splash_h);
         
         /*Create the database*/

@@ -49,7 +49,7 @@ public class AppHost {
 	}
 
 	public static AutoCompleteTextView box(Activity activity) {
-		return (AutoCompleteTextView) activity.findViewById(R.id.editTextAutoCompleteTextView);
+		return activity.findViewById(R.id.editTextAutoCompleteTextView);
 	}
 
 	// types the text and waits for the filter thread to hand over the suggestions

@@ -31,7 +31,7 @@ public class SearchScreenTest {
 
 	@Test
 	public void bannerIsAddedToAdContainerAndLeavesRoomForResults() {
-		RelativeLayout container = (RelativeLayout) search.findViewById(R.id.adcontainer);
+		RelativeLayout container = search.findViewById(R.id.adcontainer);
 		assertTrue(container.getChildAt(0) instanceof DomobAdView);
 		assertTrue(search.findViewById(R.id.search_result).getHeight() > 0);
 	}
