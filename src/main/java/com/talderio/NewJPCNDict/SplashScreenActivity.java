@@ -37,8 +37,7 @@ public class SplashScreenActivity extends Activity {
 			e.printStackTrace();
 		}
         
-        Handler x = new Handler();
-		x.postDelayed(new splashhandler(),2000);
+		new Handler().postDelayed(new splashhandler(),2000);
     }
     
     // getting the screen's orientation
