@@ -1,4 +1,4 @@
-// Plain stand-in for the Domob ad SDK, which no registry serves: an empty banner view that loads no ad.
+// Plain stand-in for the Domob ad SDK, which no registry serves: an empty banner view that loads no ad, so it calls no listener back.
 package cn.domob.android.ads;
 
 import android.content.Context;
@@ -6,13 +6,10 @@ import android.view.View;
 
 public class DomobAdView extends View {
 
-	private DomobAdEventListener listener;
-
 	public DomobAdView(Context context, String publisherId, String placementId, String size) {
 		super(context);
 	}
 
 	public void setAdEventListener(DomobAdEventListener listener) {
-		this.listener = listener;
 	}
 }
